@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import ho.artisan.holib.HOLib;
 import ho.artisan.holib.recipe.data.RecipeElementList;
 import ho.artisan.holib.recipe.element.IngredientElement;
-import ho.artisan.holib.recipe.element.ItemStackElement;
+import ho.artisan.holib.recipe.element.ResultStackElement;
 
 import net.minecraft.class_1865;
 import net.minecraft.class_2540;
@@ -14,8 +14,8 @@ import net.minecraft.class_3956;
 
 public class StandardHORecipe extends HORecipe {
 
-	protected static final class_1865<StandardHORecipe> STANDARD_SERIALIZER = createSerializer();
-	protected static final class_3956<StandardHORecipe> STANDARD_TYPE = createType();
+	public static final class_1865<StandardHORecipe> STANDARD_SERIALIZER = createSerializer();
+	public static final class_3956<StandardHORecipe> STANDARD_TYPE = createType();
 
 	public StandardHORecipe(class_2960 id, RecipeElementList elements) {
 		super(id, elements);
@@ -32,7 +32,7 @@ public class StandardHORecipe extends HORecipe {
 	@Override
 	public RecipeElementList getElements(RecipeElementList list) {
 		list.add(new IngredientElement(HOLib.asId("ingredients")));
-		list.add(new ItemStackElement(HOLib.asId("result")));
+		list.add(new ResultStackElement(HOLib.asId("result")));
 		return list;
 	}
 
