@@ -64,6 +64,8 @@ class HORecipeTest {
 			assertSame(GEM, stack.method_7909());
 			assertEquals(3, stack.method_7947());
 		}
+		recipe.method_8116(slot -> new class_1799(STICK)).method_7939(0);
+		assertEquals(3, recipe.method_8116(slot -> new class_1799(STICK)).method_7947());
 		var e = assertThrows(JsonSyntaxException.class, () -> dataPack(RECIPE.replace("holib:gem", "holib:none")));
 		assertTrue(e.getMessage().contains("holib:none"));
 	}
