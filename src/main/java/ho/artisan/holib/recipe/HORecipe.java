@@ -53,9 +53,9 @@ public abstract class HORecipe implements class_1860<class_1263> {
 	@Override
 	public class_1799 method_8116(class_1263 inventory) {
 		var result = elements.stream().filter(element -> element instanceof IResult).toList().get(0);
-		var item = ((IResult) result).getResult().method_7972();
-		elements.stream().filter(element -> element instanceof ICraft).forEach(e -> ((ICraft) e).craft(item));
-		return item;
+		var stack = ((IResult) result).getResult().method_7972();
+		elements.stream().filter(element -> element instanceof ICraft).forEach(e -> ((ICraft) e).craft(stack));
+		return stack;
 	}
 
 	@Override
