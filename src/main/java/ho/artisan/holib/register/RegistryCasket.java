@@ -14,8 +14,8 @@ public class RegistryCasket<T> implements Supplier<T> {
 	private final T object;
 	private final class_2960 identifier;
 
-	protected RegistryCasket(T t, @NotNull class_2960 identifier) {
-		this.object = t;
+	protected RegistryCasket(T object, @NotNull class_2960 identifier) {
+		this.object = object;
 		this.identifier = identifier;
 	}
 
